@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API's Command.
+package org.bukkit.command;
+
+public abstract class Command {
+
+    public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API's Event.
+package org.bukkit.event;
+
+public abstract class Event {
+
+    public enum Result {
+        DENY, DEFAULT, ALLOW
+    }
+
+}
