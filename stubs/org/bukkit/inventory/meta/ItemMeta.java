@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ItemMeta: an item's display name and lore.
+// Stand-in for the Bukkit API's ItemMeta: an item's display name and lore; as on a server, each read builds the name anew.
 package org.bukkit.inventory.meta;
 
 import java.util.List;
@@ -9,7 +9,7 @@ public class ItemMeta implements Cloneable {
     private List<String> lore;
 
     public String getDisplayName() {
-        return displayName;
+        return displayName == null ? null : new String(displayName);
     }
 
     public void setDisplayName(String name) {

@@ -29,40 +29,40 @@ public class InventoryClickListener implements Listener {
                 return;
             }
             String dname = e.getCurrentItem().getItemMeta().getDisplayName();
-            if (dname == TimeItem.morning().getItemMeta().getDisplayName()) {
+            if (TimeItem.morning().getItemMeta().getDisplayName().equals(dname)) {
                 p.getWorld().setTime(0);
-            } else if (dname == TimeItem.noon().getItemMeta().getDisplayName()) {
+            } else if (TimeItem.noon().getItemMeta().getDisplayName().equals(dname)) {
                 p.getWorld().setTime(6000);
-            } else if (dname == TimeItem.evening().getItemMeta().getDisplayName()) {
+            } else if (TimeItem.evening().getItemMeta().getDisplayName().equals(dname)) {
                 p.getWorld().setTime(12000);
-            } else if (dname == TimeItem.night().getItemMeta().getDisplayName()) {
+            } else if (TimeItem.night().getItemMeta().getDisplayName().equals(dname)) {
                 p.getWorld().setTime(18000);
-            } else if (dname == WeatherItem.clear().getItemMeta().getDisplayName()) {
+            } else if (WeatherItem.clear().getItemMeta().getDisplayName().equals(dname)) {
                 p.getWorld().setStorm(false);
                 p.getWorld().setThundering(false);
-            } else if (dname == WeatherItem.rain().getItemMeta().getDisplayName()) {
+            } else if (WeatherItem.rain().getItemMeta().getDisplayName().equals(dname)) {
                 p.getWorld().setStorm(true);
                 p.getWorld().setThundering(false);
-            } else if (dname == WeatherItem.thunder().getItemMeta().getDisplayName()) {
+            } else if (WeatherItem.thunder().getItemMeta().getDisplayName().equals(dname)) {
                 p.getWorld().setStorm(true);
                 p.getWorld().setThundering(true);
-            } else if (dname == PlayerItems.skull().getItemMeta().getDisplayName()) {
+            } else if (PlayerItems.skull().getItemMeta().getDisplayName().equals(dname)) {
                 PlayerItems.PlayerInv(p);
-            } else if (dname == GamemodeItems.gm0().getItemMeta().getDisplayName()) {
+            } else if (GamemodeItems.gm0().getItemMeta().getDisplayName().equals(dname)) {
                 p.setGameMode(GameMode.SURVIVAL);
-            } else if (dname == GamemodeItems.gm1().getItemMeta().getDisplayName()) {
+            } else if (GamemodeItems.gm1().getItemMeta().getDisplayName().equals(dname)) {
                 p.setGameMode(GameMode.CREATIVE);
-            } else if (dname == GamemodeItems.gm2().getItemMeta().getDisplayName()) {
+            } else if (GamemodeItems.gm2().getItemMeta().getDisplayName().equals(dname)) {
                 p.setGameMode(GameMode.ADVENTURE);
-            } else if (dname == GamemodeItems.gm3().getItemMeta().getDisplayName()) {
+            } else if (GamemodeItems.gm3().getItemMeta().getDisplayName().equals(dname)) {
                 p.setGameMode(GameMode.SPECTATOR);
-            } else if (dname == PotionEffectItems.speed().getItemMeta().getDisplayName()){
+            } else if (PotionEffectItems.speed().getItemMeta().getDisplayName().equals(dname)){
                 p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, Integer.MAX_VALUE, 10));
-            } else if (dname == PotionEffectItems.invisibility().getItemMeta().getDisplayName()) {
+            } else if (PotionEffectItems.invisibility().getItemMeta().getDisplayName().equals(dname)) {
                 p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 10));
-            } else if (dname == PotionEffectItems.jump().getItemMeta().getDisplayName()) {
+            } else if (PotionEffectItems.jump().getItemMeta().getDisplayName().equals(dname)) {
                 p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, Integer.MAX_VALUE, 10));
-            } else if (dname == PotionEffectItems.clear().getItemMeta().getDisplayName()){
+            } else if (PotionEffectItems.clear().getItemMeta().getDisplayName().equals(dname)){
                 for (PotionEffect effect : p.getActivePotionEffects())
                     p.removePotionEffect(effect.getType());
             }
@@ -76,6 +76,11 @@ public class InventoryClickListener implements Listener {
                 Player other = Bukkit
                         .getPlayerExact(ChatColor
                                 .stripColor(e.getCurrentItem().getItemMeta().getDisplayName()));
+                if (other == null) {
+                    p.closeInventory();
+                    p.sendMessage("§cThis player is offline!");
+                    return;
+                }
                 Inventory inv = Bukkit.createInventory(null, 9, other.getName());
                 inv.setItem(0, PlayerItems.tpto());
                 inv.setItem(1, PlayerItems.tptome());
@@ -104,43 +109,43 @@ public class InventoryClickListener implements Listener {
                     return;
                 }
                 String dname = e.getCurrentItem().getItemMeta().getDisplayName();
-                if (dname == PlayerItems.tpto().getItemMeta().getDisplayName()) {
+                if (PlayerItems.tpto().getItemMeta().getDisplayName().equals(dname)) {
                     p.teleport(other);
                     p.closeInventory();
-                } else if (dname == PlayerItems.tptome().getItemMeta().getDisplayName()) {
+                } else if (PlayerItems.tptome().getItemMeta().getDisplayName().equals(dname)) {
                     other.teleport(p);
                     p.closeInventory();
-                } else if (dname == PlayerItems.kick().getItemMeta().getDisplayName()) {
+                } else if (PlayerItems.kick().getItemMeta().getDisplayName().equals(dname)) {
                     other.kickPlayer("You were kicked from the server!");
                     p.sendMessage("§aYou have kicked §c" + other.getName() + "§a!");
                     p.closeInventory();
-                } else if (dname == PlayerItems.clear().getItemMeta().getDisplayName()) {
+                } else if (PlayerItems.clear().getItemMeta().getDisplayName().equals(dname)) {
                     for (PotionEffect effect : other.getActivePotionEffects())
                         other.removePotionEffect(effect.getType());
                     other.sendMessage("§aAll effects have been removed from you!");
                     p.sendMessage("§aAll Effects have been removed from §c" + other.getName() + " §a!");
-                } else if (dname == GamemodeItems.gm0().getItemMeta().getDisplayName()) {
+                } else if (GamemodeItems.gm0().getItemMeta().getDisplayName().equals(dname)) {
                     other.setGameMode(GameMode.SURVIVAL);
                     other.sendMessage("§aYour gamemode has been set to §cSurvival §a!");
                     p.sendMessage("§aYou have set the gamemode of §c" + other.getName() + " §ato §cSurvival §a!");
-                } else if (dname == GamemodeItems.gm1().getItemMeta().getDisplayName()) {
+                } else if (GamemodeItems.gm1().getItemMeta().getDisplayName().equals(dname)) {
                     other.setGameMode(GameMode.CREATIVE);
                     other.sendMessage("§aYour gamemode has been set to §cCreative §a!");
                     p.sendMessage("§aYou have set the gamemode of §c" + other.getName() + " §ato §cCreative §a!");
-                } else if (dname == GamemodeItems.gm2().getItemMeta().getDisplayName()) {
+                } else if (GamemodeItems.gm2().getItemMeta().getDisplayName().equals(dname)) {
                     other.setGameMode(GameMode.ADVENTURE);
                     other.sendMessage("§aYour gamemode has been set to §cAdventure §a!");
                     p.sendMessage("§aYou have set the gamemode of §c" + other.getName() + " §ato §cAdventure §a!");
-                } else if (dname == GamemodeItems.gm3().getItemMeta().getDisplayName()) {
+                } else if (GamemodeItems.gm3().getItemMeta().getDisplayName().equals(dname)) {
                     other.setGameMode(GameMode.SPECTATOR);
                     other.sendMessage("§aYour gamemode has been set to §cSpectator §a!");
                     p.sendMessage("§aYou have set the gamemode of §c" + other.getName() + " §ato §cSpectator §a!");
-                } else if (dname == OpItems.op().getItemMeta().getDisplayName()){
+                } else if (OpItems.op().getItemMeta().getDisplayName().equals(dname)){
                     other.setOp(false);
                     other.sendMessage("§aYou are now longer an operator!");
                     p.sendMessage("§c" + other.getName() + " §ais no longer an operator!");
                     e.getClickedInventory().setItem(4, OpItems.deop());
-                } else if (dname == OpItems.deop().getItemMeta().getDisplayName()){
+                } else if (OpItems.deop().getItemMeta().getDisplayName().equals(dname)){
                     other.setOp(true);
                     other.sendMessage("§aYou are now an Operator!");
                     p.sendMessage("§c" + other.getName() + " §ais now an operator!");
