@@ -23,7 +23,6 @@ public class InventoryClickListener implements Listener {
     public void onClick(InventoryClickEvent e) {
         Player p = (Player) e.getWhoClicked();
         if (e.getInventory().getName().equalsIgnoreCase("AdminTools")) {
-            e.getResult();
             e.setResult(Event.Result.DENY);
             if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
                 return;
@@ -71,7 +70,6 @@ public class InventoryClickListener implements Listener {
                     || e.getCurrentItem().getType() != Material.SKULL_ITEM) {
                 return;
             } else {
-                e.getResult();
                 e.setResult(Event.Result.DENY);
                 Player other = Bukkit
                         .getPlayerExact(ChatColor
@@ -103,7 +101,6 @@ public class InventoryClickListener implements Listener {
                 && e.getInventory().getName().equalsIgnoreCase(invlist.get(p).getName())) {
             Player other = Bukkit.getPlayerExact(e.getInventory().getName());
             if (other != null) {
-                e.getResult();
                 e.setResult(Event.Result.DENY);
                 if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) {
                     return;
